@@ -37,7 +37,7 @@ public class AdmobPluginActivity extends UnityPlayerActivity implements AdListen
 		int dpWidth = Math.round(width/density);
 
 		//Use the larger IAB banner on wide screens
-		if(dpWidth >= 936) {
+		if(dpWidth >= 468) {
 			adView = new AdView(this, AdSize.IAB_BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		}
 		else {

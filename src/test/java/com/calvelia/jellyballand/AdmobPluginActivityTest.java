@@ -53,8 +53,8 @@ public class AdmobPluginActivityTest {
 	}
 
 	@Test
-	@Config(qualifiers = "w936dp-h600dp")
-	public void setupAdsFrom936dpUsesIabBanner() throws Exception {
+	@Config(qualifiers = "w468dp-h600dp")
+	public void setupAdsFrom468dpUsesIabBanner() throws Exception {
 		var game = Robolectric.buildActivity(AdmobPluginActivity.class).setup();
 		fromUnity(AdmobPluginActivity::SetupAds);
 		assertSame(AdSize.IAB_BANNER, banner(game.get()).adSize);
